@@ -1,0 +1,5 @@
+package renvovel.sa.ir.apk;
+
+/** Used only as a field type. */
+public class xuiviewsutils {
+}
