@@ -65,7 +65,6 @@ public class BA {
         activity.startActivityForResult(intent, 1);
     }
 
-    /** Called by the activity with its result; the listener is used once. */
     public void onActivityResult(int resultCode, Intent data) {
         IOnActivityResult listener = onActivityResult;
         onActivityResult = null;

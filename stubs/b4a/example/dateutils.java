@@ -1,4 +1,4 @@
-// Stand-in for the B4A DateUtils library: used only as a field type.
+// Stand-in for the B4A DateUtils library, a field type only.
 package b4a.example;
 
 public class dateutils {

@@ -54,7 +54,6 @@ public class Common {
         ba.activity.startActivity((Intent) intent);
     }
 
-    /** Calls the sub of the running activity when component is its class. */
     public static Object CallSubNew2(BA ba, Object component, String sub, Object argument) {
         if (!((Class<?>) component).isInstance(ba.activityBA.eventsTarget)) return null;
         return ba.activityBA.raiseEvent(null, sub, argument);

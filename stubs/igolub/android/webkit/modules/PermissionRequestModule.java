@@ -1,4 +1,4 @@
-// Stand-in for the UltimateWebView library's PermissionRequestModule: used only as a field type.
+// Stand-in for the UltimateWebView library's PermissionRequestModule, a field type only.
 package igolub.android.webkit.modules;
 
 public class PermissionRequestModule {

@@ -1,4 +1,4 @@
-// Stand-in for the UltimateWebView library's URLUtilModule: used only as a field type.
+// Stand-in for the UltimateWebView library's URLUtilModule, a field type only.
 package igolub.android.webkit.modules;
 
 public class URLUtilModule {

@@ -365,12 +365,8 @@ if (true) break;
 }
 public boolean  _webview_mainpage_overrideurl(igolub.android.webkit.WebResourceRequestWrapper _request) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
+try {
 if (_request.getUrl().startsWith("tel:")) { 
-_i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize("android.intent.action.VIEW",_request.getUrl());
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
-if (true) return anywheresoftware.b4a.keywords.Common.True;
- }else if(_request.getUrl().startsWith(_starter._url_base)==anywheresoftware.b4a.keywords.Common.False) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",_request.getUrl());
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
@@ -378,9 +374,17 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else if(_request.HasExternalAppIntent()) { 
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_request.getExternalAppIntent().getObject()));
 if (true) return anywheresoftware.b4a.keywords.Common.True;
+ }else if(_request.getUrl().startsWith(_starter._url_base)==anywheresoftware.b4a.keywords.Common.False) { 
+_i = new anywheresoftware.b4a.objects.IntentWrapper();
+_i.Initialize("android.intent.action.VIEW",_request.getUrl());
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
+if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
+} catch (Exception e) {
+return anywheresoftware.b4a.keywords.Common.True;
+}
 return false;
 }
 public String  _webview_mainpage_pagefinished(String _url) throws Exception{

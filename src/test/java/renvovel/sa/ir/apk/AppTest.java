@@ -117,6 +117,10 @@ public class AppTest {
         assertTrue(CookieManager.getInstance().acceptCookie());
     }
 
+    private boolean overrides(String url) {
+        return shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(url));
+    }
+
     @Test
     public void linksStayInTheSiteOrOpenOutside() {
         start();
@@ -127,11 +131,15 @@ public class AppTest {
         app.filter.addDataAuthority("example.com", null);
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/app")), app);
         for (String url : new String[]{"tel:123", "https://other.org/", "https://example.com/app"}) {
-            assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(url)));
+            assertTrue(overrides(url));
             assertEquals(url, shadowOf(activity).getNextStartedActivity().getDataString());
         }
-        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://example.com/page")));
+        assertFalse(overrides("https://example.com/page"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(overrides("intent://x#Intent;scheme=app;end"));
+        assertEquals("app://x", shadowOf(activity).getNextStartedActivity().getDataString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(overrides("app://x"));
     }
 
     @Test
