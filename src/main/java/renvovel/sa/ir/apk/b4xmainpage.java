@@ -1,7 +1,5 @@
 package renvovel.sa.ir.apk;
 
-import android.view.View;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -99,15 +97,15 @@ case 0:
 // State is set to -1 before the step runs, so if the step throws, the sub ends instead of
 // repeating that step.
 this.state = -1;
-parent._animations._anim_ziro(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent._pnllogo_app_sp.getObject())),"TOP",parent.__c.DipToCurrent((int) (20)),true,(int) (300));
-parent.__c.Sleep(ba,this,(int) (300));
+parent._animations._anim_ziro(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._pnllogo_app_sp.getObject()),"TOP",parent.__c.DipToCurrent(20),true,300);
+parent.__c.Sleep(ba,this,300);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
-parent._animations._anim_ziro(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent._lbl_title_sp.getObject())),"TOP",parent.__c.DipToCurrent((int) (10)),true,(int) (300));
-parent._animations._anim_ziro(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(parent._lbl_subtitle_sp.getObject())),"TOP",parent.__c.DipToCurrent((int) (10)),true,(int) (300));
-parent.__c.Sleep(ba,this,(int) (300));
+parent._animations._anim_ziro(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._lbl_title_sp.getObject()),"TOP",parent.__c.DipToCurrent(10),true,300);
+parent._animations._anim_ziro(ba,AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), parent._lbl_subtitle_sp.getObject()),"TOP",parent.__c.DipToCurrent(10),true,300);
+parent.__c.Sleep(ba,this,300);
 this.state = 2;
 return;
 case 2:
@@ -116,13 +114,13 @@ this.state = -1;
 // slide-in.
 parent._b4xpages._addpageandcreate(ba,"Main_Page",parent._main_page);
 parent._b4xpages._addpageandcreate(ba,"Error_Page",parent._error_page);
-parent.__c.Sleep(ba,this,(int) (1000));
+parent.__c.Sleep(ba,this,1000);
 this.state = 3;
 return;
 case 3:
 this.state = -1;
 parent._b4x_transition._preparetransition_slidein(ba,parent._xui,parent._root.getWidth(),parent._root.getHeight(),parent._root,parent._b4xpages._mainpage(ba)._main_page._root,"TOP");
-parent.__c.Sleep(ba,this,(int) (200));
+parent.__c.Sleep(ba,this,200);
 this.state = 4;
 return;
 case 4:
@@ -165,8 +163,7 @@ public String _b4xpage_created(B4XViewWrapper _root1) throws Exception{
 _root = _root1;
 _root1.LoadLayout("SplashPage",ba);
 // This must follow LoadLayout, because the panel is filled in from the "SplashPage" layout.
-setviews._setcircleclip(ba,(B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pnllogo_app_sp.getObject())));
-new Phone();
+setviews._setcircleclip(ba,AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pnllogo_app_sp.getObject()));
 // Up to SDK 34 the status and navigation bars get the background colour; above 34 only the icon
 // colour is set.
 if (Phone.getSdkVersion()<=34) { 

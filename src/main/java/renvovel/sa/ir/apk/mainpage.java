@@ -1,7 +1,5 @@
 package renvovel.sa.ir.apk;
 
-import android.graphics.Bitmap;
-
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -73,7 +71,7 @@ public Object callSub(String sub, Object sender, Object[] args) throws Exception
 public Common.ResumableSubWrapper  _b4xpage_closerequest() throws Exception{
 ResumableSub_B4XPage_CloseRequest rsub = new ResumableSub_B4XPage_CloseRequest(this);
 rsub.resume(ba, null);
-return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
+return AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_B4XPage_CloseRequest extends BA.ResumableSub {
 public ResumableSub_B4XPage_CloseRequest(renvovel.sa.ir.apk.mainpage parent) {
@@ -149,7 +147,7 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return "";
 }
 public String  _ime_heightchanged(int _newheight,int _oldheight) throws Exception{
-_webview_mainpage.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)));
+_webview_mainpage.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(0));
 _webview_mainpage.setHeight(_newheight);
 return "";
 }
@@ -203,15 +201,15 @@ return;
 
 case 0:
 this.state = -1;
-parent._try_number_exit = (int) (1);
-parent._tools._vibration(ba,(long) (200));
-anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,(Object)(parent._main.getObject()),"Show_toss","\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u06a9\u0645\u0647 \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0632\u0646\u06cc\u062f!");
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (4000));
+parent._try_number_exit = 1;
+parent._tools._vibration(ba,200);
+anywheresoftware.b4a.keywords.Common.CallSubNew2(ba,parent._main.getObject(),"Show_toss","\u0628\u0631\u0627\u06cc \u062e\u0631\u0648\u062c \u062f\u06a9\u0645\u0647 \u0628\u0627\u0632\u06af\u0634\u062a \u0631\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u0628\u0632\u0646\u06cc\u062f!");
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,4000);
 this.state = 1;
 return;
 case 1:
 this.state = -1;
-parent._try_number_exit = (int) (0);
+parent._try_number_exit = 0;
  if (true) break;
 
             }
@@ -249,7 +247,7 @@ return;
 
 case 0:
 this.state = 1;
-anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0648\u0628 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u062f\u0627\u0631\u062f."),BA.ObjectToCharSequence("\u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc"),"\u0627\u062c\u0627\u0632\u0647 \u062f\u0627\u0626\u0645","\u0627\u062c\u0627\u0632\u0647 \u06cc\u06a9\u200c\u0628\u0627\u0631","\u0631\u062f \u06a9\u0631\u062f\u0646",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),ba,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("\u0627\u06cc\u0646 \u0635\u0641\u062d\u0647 \u0648\u0628 \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0627\u062c\u0627\u0632\u0647 \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc \u062f\u0627\u0631\u062f."),BA.ObjectToCharSequence("\u0646\u06cc\u0627\u0632 \u0628\u0647 \u0627\u062c\u0627\u0632\u0647 \u0645\u0648\u0642\u0639\u06cc\u062a \u0645\u06a9\u0627\u0646\u06cc"),"\u0627\u062c\u0627\u0632\u0647 \u062f\u0627\u0626\u0645","\u0627\u062c\u0627\u0632\u0647 \u06cc\u06a9\u200c\u0628\u0627\u0631","\u0631\u062f \u06a9\u0631\u062f\u0646",AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),ba,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", ba, this, null);
 this.state = 20;
 return;
@@ -272,8 +270,8 @@ case 3:
 this.state = 4;
 _requestedruntimepermissions = new anywheresoftware.b4a.objects.collections.List();
 _requestedruntimepermissions.Initialize();
-_requestedruntimepermissions.Add((Object)(parent._runtime_permissions.PERMISSION_ACCESS_FINE_LOCATION));
-_requestedruntimepermissions.Add((Object)(parent._runtime_permissions.PERMISSION_ACCESS_COARSE_LOCATION));
+_requestedruntimepermissions.Add(parent._runtime_permissions.PERMISSION_ACCESS_FINE_LOCATION);
+_requestedruntimepermissions.Add(parent._runtime_permissions.PERMISSION_ACCESS_COARSE_LOCATION);
 if (true) break;
 
 case 4:
@@ -369,15 +367,15 @@ try {
 if (_request.getUrl().startsWith("tel:")) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",_request.getUrl());
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_i.getObject());
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else if(_request.HasExternalAppIntent()) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_request.getExternalAppIntent().getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_request.getExternalAppIntent().getObject());
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else if(_request.getUrl().startsWith(_starter._url_base)==anywheresoftware.b4a.keywords.Common.False) { 
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.VIEW",_request.getUrl());
-anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(_i.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(ba,_i.getObject());
 if (true) return anywheresoftware.b4a.keywords.Common.True;
  }else {
 if (true) return anywheresoftware.b4a.keywords.Common.False;
@@ -533,14 +531,14 @@ parent._b4xpages._mainpage(ba)._error_page._setinfo_page("\u062e\u0637\u0627\u06
 
 case 6:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (1000));
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,1000);
 this.state = 7;
 return;
 case 7:
 this.state = -1;
-parent._tools._vibration(ba,(long) (500));
+parent._tools._vibration(ba,500);
 parent._b4x_transition._preparetransition_slidein(ba,parent._xui,parent._root.getWidth(),parent._root.getHeight(),parent._root,parent._b4xpages._mainpage(ba)._error_page._root,"TOP");
-anywheresoftware.b4a.keywords.Common.Sleep(ba,this,(int) (200));
+anywheresoftware.b4a.keywords.Common.Sleep(ba,this,200);
 this.state = 8;
 return;
 case 8:
