@@ -1,5 +1,7 @@
 package renvovel.sa.ir.apk;
 
+import android.os.Build;
+
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -166,7 +168,7 @@ _root1.LoadLayout("SplashPage",ba);
 setviews._setcircleclip(ba,AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _pnllogo_app_sp.getObject()));
 // Up to SDK 34 the status and navigation bars get the background colour; above 34 only the icon
 // colour is set.
-if (Phone.getSdkVersion()<=34) { 
+if (Phone.getSdkVersion()<=Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { 
 _set_theme();
  }else {
 tools._seticonbarscolor(ba,Common.True);

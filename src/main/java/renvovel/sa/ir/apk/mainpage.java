@@ -511,9 +511,9 @@ parent._webview_mainpage.LoadHtml("<html><body></body></html>");
 if (true) break;
 
 case 1:
-// Error code -2 is a failed host lookup, shown as a connection problem
+// A failed host lookup is shown as a connection problem
 this.state = 6;
-if (BA.switchObjectToInt(_errorcode,-2) == 0) {
+if (BA.switchObjectToInt(_errorcode,android.webkit.WebViewClient.ERROR_HOST_LOOKUP) == 0) {
 this.state = 3;
 }else {
 this.state = 5;
